@@ -1,0 +1,97 @@
+package net.mcreator.midnightmadness.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.mcreator.midnightmadness.world.inventory.SoulCageGUIWhiteMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen for SoulCageGUIWhiteMenu. It differs from the other cage screens only in drawing
+ * cage_gui_white.png.
+ */
+public class SoulCageGUIWhiteScreen extends AbstractContainerScreen<SoulCageGUIWhiteMenu> {
+	/**
+	 * Same object as SoulCageGUIWhiteMenu.guistate; changes through either name are seen by both.
+	 */
+	private final static HashMap<String, Object> guistate = SoulCageGUIWhiteMenu.guistate;
+
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public SoulCageGUIWhiteScreen(SoulCageGUIWhiteMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The fields copied above are final and read once, so later changes to the container's
+		// fields do not reach this screen.
+		this.f_97726_ = 200;
+		this.f_97727_ = 200;
+	}
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, new ResourceLocation("midnight_madness:textures/screens/cage_gui_white.png"));
+		// Offset 12 = (200 − 176) / 2 centers the texture. If the png size changes, the last four
+		// numbers change with it.
+		this.m_93133_(ms, this.f_97735_ + 12, this.f_97736_ + 0, 0, 0, 176, 196, 176, 196);
+
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	/**
+	 * Left empty, so the superclass version of this method never runs for this screen.
+	 */
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		// Matches the m_90926_(true) in m_7856_; remove one and the other must go too.
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+	}
+}
