@@ -20,12 +20,16 @@ import net.mcreator.midnightmadness.world.inventory.MNResourcesPage1Menu;
 import net.mcreator.midnightmadness.world.inventory.MNResourcesPage2Menu;
 import net.mcreator.midnightmadness.world.inventory.MNResourcesPage3Menu;
 import net.mcreator.midnightmadness.world.inventory.MNStructuresPage1Menu;
+import net.mcreator.midnightmadness.world.inventory.SoulCageGUIBlueMenu;
 import net.mcreator.midnightmadness.world.inventory.SoulCageGUIGreenMenu;
+import net.mcreator.midnightmadness.world.inventory.SoulCageGUILimeMenu;
 import net.mcreator.midnightmadness.world.inventory.SoulCageGUIMenu;
 import net.mcreator.midnightmadness.world.inventory.SoulCageGUIOrangeMenu;
+import net.mcreator.midnightmadness.world.inventory.SoulCageGUIPinkMenu;
 import net.mcreator.midnightmadness.world.inventory.SoulCageGUIPurpleMenu;
 import net.mcreator.midnightmadness.world.inventory.SoulCageGUIRedMenu;
 import net.mcreator.midnightmadness.world.inventory.SoulCageGUIWhiteMenu;
+import net.mcreator.midnightmadness.world.inventory.SoulCageGUIYellowMenu;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.event.RegistryEvent;
@@ -94,6 +98,14 @@ public class MidnightMadnessModMenus {
 			(id, inv, extraData) -> new SoulCageGUIOrangeMenu(id, inv, extraData));
 	public static final MenuType<SoulCageGUIGreenMenu> SOUL_CAGE_GUI_GREEN = register("soul_cage_gui_green",
 			(id, inv, extraData) -> new SoulCageGUIGreenMenu(id, inv, extraData));
+	public static final MenuType<SoulCageGUIBlueMenu> SOUL_CAGE_GUI_BLUE = register("soul_cage_gui_blue",
+			(id, inv, extraData) -> new SoulCageGUIBlueMenu(id, inv, extraData));
+	public static final MenuType<SoulCageGUILimeMenu> SOUL_CAGE_GUI_LIME = register("soul_cage_gui_lime",
+			(id, inv, extraData) -> new SoulCageGUILimeMenu(id, inv, extraData));
+	public static final MenuType<SoulCageGUIPinkMenu> SOUL_CAGE_GUI_PINK = register("soul_cage_gui_pink",
+			(id, inv, extraData) -> new SoulCageGUIPinkMenu(id, inv, extraData));
+	public static final MenuType<SoulCageGUIYellowMenu> SOUL_CAGE_GUI_YELLOW = register("soul_cage_gui_yellow",
+			(id, inv, extraData) -> new SoulCageGUIYellowMenu(id, inv, extraData));
 
 	/**
 	 * Builds the menu type at once and queues it for the registry event. The returned object can

@@ -17,12 +17,16 @@ import net.mcreator.midnightmadness.client.gui.MNResourcesPage1Screen;
 import net.mcreator.midnightmadness.client.gui.MNResourcesPage2Screen;
 import net.mcreator.midnightmadness.client.gui.MNResourcesPage3Screen;
 import net.mcreator.midnightmadness.client.gui.MNStructuresPage1Screen;
+import net.mcreator.midnightmadness.client.gui.SoulCageGUIBlueScreen;
 import net.mcreator.midnightmadness.client.gui.SoulCageGUIGreenScreen;
+import net.mcreator.midnightmadness.client.gui.SoulCageGUILimeScreen;
 import net.mcreator.midnightmadness.client.gui.SoulCageGUIOrangeScreen;
+import net.mcreator.midnightmadness.client.gui.SoulCageGUIPinkScreen;
 import net.mcreator.midnightmadness.client.gui.SoulCageGUIPurpleScreen;
 import net.mcreator.midnightmadness.client.gui.SoulCageGUIRedScreen;
 import net.mcreator.midnightmadness.client.gui.SoulCageGUIScreen;
 import net.mcreator.midnightmadness.client.gui.SoulCageGUIWhiteScreen;
+import net.mcreator.midnightmadness.client.gui.SoulCageGUIYellowScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -69,6 +73,10 @@ public class MidnightMadnessModScreens {
 			MenuScreens.m_96206_(MidnightMadnessModMenus.MN_FULL_MOON_DEMONS_PAGE_2, MNFullMoonDemonsPage2Screen::new);
 			MenuScreens.m_96206_(MidnightMadnessModMenus.SOUL_CAGE_GUI_ORANGE, SoulCageGUIOrangeScreen::new);
 			MenuScreens.m_96206_(MidnightMadnessModMenus.SOUL_CAGE_GUI_GREEN, SoulCageGUIGreenScreen::new);
+			MenuScreens.m_96206_(MidnightMadnessModMenus.SOUL_CAGE_GUI_BLUE, SoulCageGUIBlueScreen::new);
+			MenuScreens.m_96206_(MidnightMadnessModMenus.SOUL_CAGE_GUI_LIME, SoulCageGUILimeScreen::new);
+			MenuScreens.m_96206_(MidnightMadnessModMenus.SOUL_CAGE_GUI_PINK, SoulCageGUIPinkScreen::new);
+			MenuScreens.m_96206_(MidnightMadnessModMenus.SOUL_CAGE_GUI_YELLOW, SoulCageGUIYellowScreen::new);
 		});
 	}
 }

@@ -108,8 +108,7 @@ public class EMNSkeletonKingSummoningProcedure {
 						});
 					});
 				}
-				// Off-hand copy of the same ritual. Only the opening sound differs:
-				// emn_ritual_start instead of emn_ritual_start1.
+				// Off-hand copy of the same ritual.
 				if ((entity instanceof LivingEntity _livEnt34 ? _livEnt34.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.ENCHANTED_MIDNIGHT_NECRONOMICON.get()) {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(MidnightMadnessModItems.MIDNIGHT_NECRONOMICON.get());
@@ -125,9 +124,9 @@ public class EMNSkeletonKingSummoningProcedure {
 						if (_level != null) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start")), SoundSource.MASTER, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start1")), SoundSource.MASTER, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start1")),
 										SoundSource.MASTER, 1, 1, false);
 							}
 						}

@@ -1,0 +1,20 @@
+package net.mcreator.midnightmadness.item;
+
+import net.mcreator.midnightmadness.init.MidnightMadnessModTabs;
+import net.mcreator.midnightmadness.procedures.DarkSoulLeavesProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class DarkSoulItem extends Item {
+	public DarkSoulItem() {
+		super(new Item.Properties().m_41491_(MidnightMadnessModTabs.TAB_MIDNIGHT_MADNESS));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		DarkSoulLeavesProcedure.execute(entity, itemstack);
+	}
+}

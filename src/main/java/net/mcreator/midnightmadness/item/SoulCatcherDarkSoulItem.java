@@ -1,0 +1,10 @@
+package net.mcreator.midnightmadness.item;
+
+import net.mcreator.midnightmadness.init.MidnightMadnessModTabs;
+import net.minecraft.world.item.Item;
+
+public class SoulCatcherDarkSoulItem extends Item {
+	public SoulCatcherDarkSoulItem() {
+		super(new Item.Properties().m_41491_(MidnightMadnessModTabs.TAB_MIDNIGHT_MADNESS));
+	}
+}

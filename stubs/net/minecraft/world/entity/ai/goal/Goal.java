@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Goal: held by a mob's selector; the stand-in runs no AI.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public boolean m_8036_() {
+		return false;
+	}
+
+	public boolean m_8045_() {
+		return m_8036_();
+	}
+
+	public void m_8056_() {
+	}
+}

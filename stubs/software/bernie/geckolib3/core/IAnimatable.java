@@ -1,0 +1,12 @@
+// Stand-in for GeckoLib's IAnimatable: an object that adds its animation controllers and keeps an
+// animation factory.
+package software.bernie.geckolib3.core;
+
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+
+public interface IAnimatable {
+	void registerControllers(AnimationData data);
+
+	AnimationFactory getFactory();
+}
