@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SwordItem: attack damage is the tier's bonus plus the given base plus 1.
+// Stand-in for Minecraft's SwordItem: attack damage is the given base plus the tier's bonus.
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {

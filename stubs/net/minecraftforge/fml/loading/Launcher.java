@@ -50,7 +50,7 @@ public class Launcher {
 	public final Object mod;
 	public final List<Class<?>> subscribers = new ArrayList<>();
 	public final Map<ResourceLocation, BiomeLoadingEvent> biomes = new LinkedHashMap<>();
-	public final MinecraftServer server;
+	public MinecraftServer server;
 
 	/**
 	 * Loads the mod once per process, as a client or a dedicated server; later calls return that load.
@@ -131,6 +131,13 @@ public class Launcher {
 		for (String name : names)
 			classes.add(Class.forName(name, false, Launcher.class.getClassLoader()));
 		return classes;
+	}
+
+	/**
+	 * Stops the server and starts a new one with fresh levels; the mod stays loaded.
+	 */
+	public void restartServer() {
+		server = new MinecraftServer();
 	}
 
 	/**
