@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's KeyboardHandler: whether held keys repeat into the open screen.
+// Stand-in for Minecraft's KeyboardHandler: whether held keys repeat into the open screen (not read here).
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	private boolean sendRepeatsToGui;
-
 	public void m_90926_(boolean sendRepeatsToGui) {
-		this.sendRepeatsToGui = sendRepeatsToGui;
-	}
-
-	public boolean sendRepeatsToGui() {
-		return sendRepeatsToGui;
 	}
 }

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's Minecraft: the client singleton with its keyboard, font, player, level,
-// open screen and entity models.
+// Stand-in for Minecraft's Minecraft: the client singleton with its keyboard, font, player, open
+// screen and entity models.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -21,7 +20,6 @@ public class Minecraft {
 	public final Font f_91062_ = new Font();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	public LocalPlayer f_91074_;
-	public ClientLevel f_91073_;
 	public Screen f_91080_;
 
 	public static Minecraft m_91087_() {
@@ -49,7 +47,6 @@ public class Minecraft {
 	public static void connect(LocalPlayer player) {
 		Minecraft mc = m_91087_();
 		mc.f_91074_ = player;
-		mc.f_91073_ = (ClientLevel) player.f_19853_;
 		NetworkHooks.clientMenuOpener = (serverMenu, windowId, extraData, title) -> {
 			MenuType type = serverMenu.m_6772_();
 			AbstractContainerMenu menu = type.create(windowId, player.m_150109_(), extraData);

@@ -64,12 +64,6 @@ public class EventBus implements IEventBus {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener) {
-		listeners.add(new Listener(listener, eventType, null, e -> listener.accept((T) e)));
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
 	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericType, Consumer<T> listener) {
 		listeners.add(new Listener(listener, GenericEvent.class, genericType, e -> listener.accept((T) e)));
 	}
@@ -83,6 +77,6 @@ public class EventBus implements IEventBus {
 				continue;
 			l.action.accept(event);
 		}
-		return event.isCanceled();
+		return false;
 	}
 }

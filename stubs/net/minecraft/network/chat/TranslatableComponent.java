@@ -22,10 +22,6 @@ public class TranslatableComponent implements Component {
 		this.key = key;
 	}
 
-	public String getKey() {
-		return key;
-	}
-
 	private static synchronized Map<String, String> language() {
 		if (language == null) {
 			language = new HashMap<>();

@@ -2,14 +2,10 @@
 // capabilities attached to it.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.Capability;
@@ -22,11 +18,9 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	public Level f_19853_;
 	private double x, y, z;
-	public float yRot, xRot;
 	private boolean removed;
 	protected final SynchedEntityData f_19804_;
 	private final CompoundTag persistentData = new CompoundTag();
-	private final Map<Capability<?>, Object> capabilities = new HashMap<>();
 
 	public Entity(EntityType<?> type, Level world) {
 		this.type = type;
@@ -71,8 +65,6 @@ public abstract class Entity {
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
-		this.yRot = yRot;
-		this.xRot = xRot;
 	}
 
 	public double m_20275_(double px, double py, double pz) {
@@ -82,10 +74,6 @@ public abstract class Entity {
 
 	public CompoundTag getPersistentData() {
 		return persistentData;
-	}
-
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
 	}
 
 	public void m_8119_() {
@@ -103,26 +91,14 @@ public abstract class Entity {
 		return removed;
 	}
 
-	public boolean m_6084_() {
-		return !removed;
-	}
-
 	public void onAddedToWorld() {
 	}
 
-	public SoundSource m_5720_() {
-		return SoundSource.NEUTRAL;
-	}
-
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-		f_19853_.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
+		f_19853_.m_6263_(null, x, y, z, sound, null, volume, pitch);
 	}
 
 	protected void m_7355_(BlockPos pos, BlockState state) {
-	}
-
-	public boolean m_5825_() {
-		return type.m_20672_();
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, net.minecraft.core.Direction side) {

@@ -108,8 +108,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
 		super.m_8119_();
 	}
 
@@ -128,19 +127,8 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	/**
-	 * Damage as the host deals it: health goes down, and at zero the entity dies.
-	 */
-	public boolean m_6469_(DamageSource source, float amount) {
-		m_21153_(health - amount);
-		if (health <= 0)
-			m_6667_(source);
-		return true;
-	}
-
 	public void m_6667_(DamageSource source) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		m_146870_();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: goal selectors filled by registerGoals, and a target.
+// Stand-in for Minecraft's Mob: goal selectors filled by registerGoals.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -13,7 +13,6 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
-	private LivingEntity target;
 
 	public Mob(EntityType<? extends Mob> type, Level world) {
 		super(type, world);
@@ -31,14 +30,6 @@ public class Mob extends LivingEntity {
 
 	protected SoundEvent m_7515_() {
 		return null;
-	}
-
-	public LivingEntity m_5448_() {
-		return target;
-	}
-
-	public void m_6710_(LivingEntity target) {
-		this.target = target;
 	}
 
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) {

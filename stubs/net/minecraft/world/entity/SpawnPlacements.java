@@ -11,20 +11,20 @@ import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
 	public enum Type {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+		ON_GROUND
 	}
 
 	public interface SpawnPredicate<T extends Entity> {
 		boolean test(EntityType<T> type, ServerLevelAccessor world, MobSpawnType reason, BlockPos pos, Random random);
 	}
 
-	public record Data(Type placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
+	public record Data(SpawnPredicate<?> predicate) {
 	}
 
 	public static final Map<EntityType<?>, Data> DATA = new HashMap<>();
 
 	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-		if (DATA.put(type, new Data(placement, heightmap, predicate)) != null)
+		if (DATA.put(type, new Data(predicate)) != null)
 			throw new IllegalStateException("Duplicate spawn registration for " + type.getRegistryName());
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu: a window id, a type and its slots.
+// Stand-in for Minecraft's AbstractContainerMenu: a type and its slots.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
@@ -8,12 +8,9 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = new NonNullList<>();
 	private final MenuType<?> menuType;
-	public final int f_38840_;
-	private int broadcasts;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int id) {
 		this.menuType = menuType;
-		this.f_38840_ = id;
 	}
 
 	public MenuType<?> m_6772_() {
@@ -21,7 +18,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}
@@ -36,15 +32,7 @@ public abstract class AbstractContainerMenu {
 		return ItemStack.f_41583_;
 	}
 
-	/**
-	 * Sends the slots' contents to the viewing client; here it only counts the calls.
-	 */
 	public void m_38946_() {
-		broadcasts++;
-	}
-
-	public int broadcasts() {
-		return broadcasts;
 	}
 
 	public void m_6877_(Player player) {

@@ -9,9 +9,4 @@ public class Vec3 {
 		this.f_82480_ = y;
 		this.f_82481_ = z;
 	}
-
-	public double m_82531_(double x, double y, double z) {
-		double dx = f_82479_ - x, dy = f_82480_ - y, dz = f_82481_ - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
 }

@@ -8,8 +8,6 @@ public interface IEventBus {
 
 	void unregister(Object target);
 
-	<T extends Event> void addListener(Class<T> eventType, Consumer<T> listener);
-
 	<T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericType, Consumer<T> listener);
 
 	boolean post(Event event);

@@ -40,12 +40,6 @@ public class SimpleChannel {
 		registrations.put(type, new Registration<>(index, encoder, decoder, handler));
 	}
 
-	public Map<Class<?>, Integer> messageIndices() {
-		Map<Class<?>, Integer> indices = new HashMap<>();
-		registrations.forEach((type, r) -> indices.put(type, r.index));
-		return indices;
-	}
-
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkEvent.Context context) {
 		Registration<M> registration = (Registration<M>) registrations.get(message.getClass());

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Screen: a title, the widgets added at init, and the Minecraft and font it
-// was opened with. Draw calls do nothing.
+// Stand-in for Minecraft's Screen: the widgets added at init, and the Minecraft and font it was opened
+// with. Draw calls do nothing.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component f_96539_;
 	private final List<AbstractWidget> widgets = new ArrayList<>();
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
@@ -21,11 +20,6 @@ public abstract class Screen {
 	public int f_96544_;
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
-	}
-
-	public Component m_96636_() {
-		return f_96539_;
 	}
 
 	public void m_6575_(Minecraft minecraft, int width, int height) {

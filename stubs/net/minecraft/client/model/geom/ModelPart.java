@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: a baked part with its cubes, its pose and its children by name.
+// Stand-in for Minecraft's ModelPart: a baked part with its pose and its children by name.
 // Rendering draws nothing. The rotations exist under both the SRG (f_104203_/f_104204_) and the
 // Mojang (xRot/yRot) names, as the mod's two models write one or the other; the pose sets both.
 package net.minecraft.client.model.geom;
@@ -11,24 +11,19 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public final class ModelPart {
-	public float f_104200_, f_104201_, f_104202_;
-	public float f_104203_, f_104204_, f_104205_;
+	public float f_104200_;
+	public float f_104203_, f_104204_;
 	public float xRot, yRot;
-	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
 		this.children = children;
 	}
 
 	public void m_171322_(PartPose pose) {
 		this.f_104200_ = pose.x;
-		this.f_104201_ = pose.y;
-		this.f_104202_ = pose.z;
 		this.f_104203_ = this.xRot = pose.xRot;
 		this.f_104204_ = this.yRot = pose.yRot;
-		this.f_104205_ = pose.zRot;
 	}
 
 	public ModelPart m_171324_(String name) {
@@ -49,23 +44,6 @@ public final class ModelPart {
 		m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 
-	/**
-	 * A box from its corner and size, grown on every side by its deformation, and where its
-	 * texture starts.
-	 */
 	public static class Cube {
-		public final int u, v;
-		public final float f_104335_, f_104336_, f_104337_, f_104338_, f_104339_, f_104340_;
-
-		public Cube(int u, int v, float x, float y, float z, float width, float height, float depth, float grow) {
-			this.u = u;
-			this.v = v;
-			this.f_104335_ = x - grow;
-			this.f_104336_ = y - grow;
-			this.f_104337_ = z - grow;
-			this.f_104338_ = x + width + grow;
-			this.f_104339_ = y + height + grow;
-			this.f_104340_ = z + depth + grow;
-		}
 	}
 }

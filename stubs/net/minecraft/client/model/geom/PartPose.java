@@ -2,19 +2,16 @@
 package net.minecraft.client.model.geom;
 
 public class PartPose {
-	final float x, y, z, xRot, yRot, zRot;
+	final float x, xRot, yRot;
 
-	private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
+	private PartPose(float x, float xRot, float yRot) {
 		this.x = x;
-		this.y = y;
-		this.z = z;
 		this.xRot = xRot;
 		this.yRot = yRot;
-		this.zRot = zRot;
 	}
 
 	public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
-		return new PartPose(x, y, z, xRot, yRot, zRot);
+		return new PartPose(x, xRot, yRot);
 	}
 
 	public static PartPose offsetAndRotation(float x, float y, float z, float xRot, float yRot, float zRot) {

@@ -22,8 +22,4 @@ public class Ingredient implements Predicate<ItemStack> {
 	public boolean test(ItemStack stack) {
 		return stacks.stream().anyMatch(s -> s.m_41720_() == stack.m_41720_());
 	}
-
-	public boolean m_43947_() {
-		return stacks.isEmpty();
-	}
 }

@@ -9,10 +9,6 @@ public class LivingEvent extends EntityEvent {
 		super(entity);
 	}
 
-	public LivingEntity getEntityLiving() {
-		return (LivingEntity) getEntity();
-	}
-
 	public static class LivingUpdateEvent extends LivingEvent {
 		public LivingUpdateEvent(LivingEntity entity) {
 			super(entity);

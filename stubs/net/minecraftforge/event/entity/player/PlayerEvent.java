@@ -8,8 +8,4 @@ public class PlayerEvent extends LivingEvent {
 	public PlayerEvent(Player player) {
 		super(player);
 	}
-
-	public Player getPlayer() {
-		return (Player) getEntity();
-	}
 }

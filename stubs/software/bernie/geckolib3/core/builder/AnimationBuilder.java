@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationBuilder: the animations to play in order, each with its loop flag.
+// Stand-in for GeckoLib's AnimationBuilder: the animations to play in order.
 package software.bernie.geckolib3.core.builder;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ public class AnimationBuilder {
 	private final List<RawAnimation> animationList = new ArrayList<>();
 
 	public AnimationBuilder addAnimation(String animationName, Boolean shouldLoop) {
-		animationList.add(new RawAnimation(animationName, shouldLoop));
+		animationList.add(new RawAnimation(animationName));
 		return this;
 	}
 

@@ -1,12 +1,10 @@
-// Stand-in for GeckoLib's RawAnimation: one animation name in a builder, and whether it loops.
+// Stand-in for GeckoLib's RawAnimation: one animation name in a builder.
 package software.bernie.geckolib3.core.builder;
 
 public class RawAnimation {
 	public String animationName;
-	public Boolean loop;
 
-	public RawAnimation(String animationName, Boolean loop) {
+	public RawAnimation(String animationName) {
 		this.animationName = animationName;
-		this.loop = loop;
 	}
 }

@@ -41,6 +41,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.core.manager.AnimationData;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
@@ -136,6 +139,11 @@ class MobsTest {
 		assertEquals("summon", first.getSyncedAnimation());
 		TestHost.HOST.tick(1);
 		assertEquals("summon", first.animationprocedure);
+		// its controllers play the summon once, then walk or idle again
+		AnimationData controllers = first.getFactory().getOrCreateAnimationData(0);
+		assertEquals(null, play(controllers, "movement", first));
+		assertEquals("summon", play(controllers, "procedure", first));
+		assertEquals("idle", play(controllers, "movement", first));
 		TestHost.HOST.tick(17);
 		assertEquals(151, level.entities().size());
 		TestHost.HOST.tick(1);
@@ -154,6 +162,13 @@ class MobsTest {
 		assertEquals("undefined", first.getSyncedAnimation());
 		TestHost.HOST.tick(1);
 		assertEquals("summon", first.getSyncedAnimation());
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static String play(AnimationData controllers, String name, IAnimatable animatable) {
+		AnimationController controller = controllers.getAnimationControllers().get(name);
+		controller.process(new AnimationEvent(animatable, 0, 0, 0, false, List.of()));
+		return controller.getCurrentAnimationBuilder() == null ? null : controller.getCurrentAnimationBuilder().getRawAnimationList().get(0).animationName;
 	}
 
 	@Test

@@ -79,6 +79,8 @@ class ModLoadingTest {
 		MidnightMadnessModSounds.REGISTRY.forEach((id, sound) -> assertSame(sound, ForgeRegistries.SOUND_EVENTS.getValue(id), id.toString()));
 		assertEquals(38, own(ForgeRegistries.SOUND_EVENTS));
 		assertSame(MidnightMadnessModItems.MIDNIGHT_NECRONOMICON.get(), MidnightMadnessModTabs.TAB_MIDNIGHT_MADNESS.m_6976_().m_41720_());
+		ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getRegistryName().m_135827_().equals("midnight_madness"))
+				.forEach(item -> assertSame(MidnightMadnessModTabs.TAB_MIDNIGHT_MADNESS, item.m_41471_(), item.getRegistryName()::toString));
 	}
 
 	private static <V> long own(IForgeRegistry<V> registry) {

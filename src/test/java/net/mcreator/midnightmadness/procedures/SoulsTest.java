@@ -183,6 +183,8 @@ class SoulsTest {
 		// no catcher held, or a pickup that is no soul: nothing is filled or taken
 		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 		pickUp(player, SOUL);
+		// a timer of 1 makes the next tick count down instead of rolling for the soul to leave
+		player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == SOUL).forEach(s -> s.m_41784_().m_128347_("SLeaveTimer", 1));
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CATCHER));
 		pickUp(player, held);
 		HOST.tick(1);

@@ -24,8 +24,4 @@ public class LayerDefinition {
 	public ModelPart m_171564_() {
 		return mesh.m_171576_().m_171583_(textureWidth, textureHeight);
 	}
-
-	public ModelPart bakeRoot() {
-		return m_171564_();
-	}
 }

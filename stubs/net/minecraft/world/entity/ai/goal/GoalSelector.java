@@ -1,17 +1,17 @@
-// Stand-in for Minecraft's GoalSelector: the goals a mob holds, by priority.
+// Stand-in for Minecraft's GoalSelector: the goals a mob holds.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class GoalSelector {
-	public record WrappedGoal(int priority, Goal goal) {
+	public record WrappedGoal(Goal goal) {
 	}
 
 	private final List<WrappedGoal> goals = new ArrayList<>();
 
 	public void m_25352_(int priority, Goal goal) {
-		goals.add(new WrappedGoal(priority, goal));
+		goals.add(new WrappedGoal(goal));
 	}
 
 	public List<WrappedGoal> m_148105_() {

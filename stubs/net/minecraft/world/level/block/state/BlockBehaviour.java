@@ -13,13 +13,9 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	}
 
 	public static class Properties {
-		final Material material;
 		public boolean occludes = true;
-		float destroyTime, explosionResistance;
-		int lightLevel;
 
 		private Properties(Material material) {
-			this.material = material;
 			this.occludes = material.m_76337_();
 		}
 
@@ -28,21 +24,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
 		public Properties m_60955_() {
 			this.occludes = false;
-			return this;
-		}
-
-		public Properties m_60999_() {
-			return this;
-		}
-
-		public Properties m_60918_(net.minecraft.world.level.block.SoundType sound) {
 			return this;
 		}
 	}

@@ -16,14 +16,6 @@ public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Featur
 		this.config = config;
 	}
 
-	public F m_65377_() {
-		return feature;
-	}
-
-	public FC m_65378_() {
-		return config;
-	}
-
 	public boolean m_65385_(WorldGenLevel level, Random random, BlockPos origin) {
 		return feature.m_142674_(new FeaturePlaceContext<>(level, random, origin, config));
 	}

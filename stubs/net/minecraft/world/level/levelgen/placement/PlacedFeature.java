@@ -19,14 +19,6 @@ public class PlacedFeature {
 		this.placement = placement;
 	}
 
-	public Holder<ConfiguredFeature<?, ?>> m_191775_() {
-		return feature;
-	}
-
-	public List<PlacementModifier> m_191781_() {
-		return placement;
-	}
-
 	/**
 	 * Runs the modifiers from the origin, then places the feature at each spot; true if any placed.
 	 */

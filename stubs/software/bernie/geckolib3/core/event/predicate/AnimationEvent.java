@@ -1,5 +1,4 @@
-// Stand-in for GeckoLib's AnimationEvent: what a controller's predicate is asked about (the
-// animatable, whether it moves) and the controller that asks.
+// Stand-in for GeckoLib's AnimationEvent: whether the animatable moves, and the controller that asks.
 package software.bernie.geckolib3.core.event.predicate;
 
 import java.util.List;
@@ -8,17 +7,11 @@ import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.controller.AnimationController;
 
 public class AnimationEvent<T extends IAnimatable> {
-	private final T animatable;
 	private final boolean isMoving;
 	protected AnimationController<T> controller;
 
 	public AnimationEvent(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving, List<Object> extraData) {
-		this.animatable = animatable;
 		this.isMoving = isMoving;
-	}
-
-	public T getAnimatable() {
-		return animatable;
 	}
 
 	public boolean isMoving() {

@@ -29,9 +29,4 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 				.map(e -> (LivingEntity) e).orElse(null);
 		return f_26050_ != null;
 	}
-
-	@Override
-	public void m_8056_() {
-		f_26135_.m_6710_(f_26050_);
-	}
 }

@@ -1,8 +1,0 @@
-// Stand-in for Minecraft's SoundType: block sounds, which nothing here plays.
-package net.minecraft.world.level.block;
-
-public class SoundType {
-	public static final SoundType f_56742_ = new SoundType();
-	public static final SoundType f_56736_ = new SoundType();
-	public static final SoundType f_56743_ = new SoundType();
-}
