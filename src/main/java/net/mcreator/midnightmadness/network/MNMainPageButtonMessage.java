@@ -82,8 +82,8 @@ public class MNMainPageButtonMessage {
 	}
 
 	// The screen also calls handleButtonAction on the client, where the player is no ServerPlayer
-	// and nothing happens.
-	private static void openPage(Player entity, int x, int y, int z, String title, IContainerFactory<?> page) {
+	// and nothing happens. Every page's message opens its pages through here.
+	static void openPage(Player entity, int x, int y, int z, String title, IContainerFactory<?> page) {
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = new BlockPos(x, y, z);
 			NetworkHooks.openGui(_ent, new MenuProvider() {
