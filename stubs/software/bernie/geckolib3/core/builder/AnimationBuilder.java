@@ -8,7 +8,7 @@ public class AnimationBuilder {
 	private final List<RawAnimation> animationList = new ArrayList<>();
 
 	public AnimationBuilder addAnimation(String animationName, Boolean shouldLoop) {
-		animationList.add(new RawAnimation(animationName));
+		animationList.add(new RawAnimation(animationName, shouldLoop));
 		return this;
 	}
 

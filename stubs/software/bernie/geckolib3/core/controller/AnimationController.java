@@ -1,6 +1,7 @@
 // Stand-in for GeckoLib's AnimationController: a named controller holding its predicate. There is no
 // playback: process runs the predicate once and keeps the animation it chose, or none if the predicate
-// stopped the controller.
+// stopped the controller. As in GeckoLib, a builder equal to the current one keeps the current one, unless
+// markNeedsReload was called since.
 package software.bernie.geckolib3.core.controller;
 
 import software.bernie.geckolib3.core.IAnimatable;
@@ -17,6 +18,7 @@ public class AnimationController<T extends IAnimatable> {
 	private final String name;
 	private final IAnimationPredicate<T> animationPredicate;
 	private AnimationBuilder currentAnimationBuilder;
+	private boolean needsAnimationReload;
 
 	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> animationPredicate) {
 		this.name = name;
@@ -28,7 +30,14 @@ public class AnimationController<T extends IAnimatable> {
 	}
 
 	public void setAnimation(AnimationBuilder builder) {
-		this.currentAnimationBuilder = builder;
+		if (currentAnimationBuilder == null || !builder.getRawAnimationList().equals(currentAnimationBuilder.getRawAnimationList()) || needsAnimationReload) {
+			this.currentAnimationBuilder = builder;
+			this.needsAnimationReload = false;
+		}
+	}
+
+	public void markNeedsReload() {
+		this.needsAnimationReload = true;
 	}
 
 	/**

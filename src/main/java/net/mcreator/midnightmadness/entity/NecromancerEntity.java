@@ -133,6 +133,7 @@ public class NecromancerEntity extends Monster implements IAnimatable {
 
 	private <E extends IAnimatable> PlayState procedurePredicate(AnimationEvent<E> event) {
 		if (!this.animationprocedure.equals("empty")) {
+			event.getController().markNeedsReload();
 			event.getController().setAnimation(new AnimationBuilder().addAnimation(this.animationprocedure, false));
 			this.animationprocedure = "empty";
 		}

@@ -3,6 +3,7 @@ package net.mcreator.midnightmadness.entity;
 import static net.mcreator.midnightmadness.init.MidnightMadnessModEntities.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.controller.AnimationController;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.core.manager.AnimationData;
@@ -143,6 +145,8 @@ class MobsTest {
 		AnimationData controllers = first.getFactory().getOrCreateAnimationData(0);
 		assertEquals(null, play(controllers, "movement", first));
 		assertEquals("summon", play(controllers, "procedure", first));
+		AnimationController<?> procedure = controllers.getAnimationControllers().get("procedure");
+		AnimationBuilder summon = procedure.getCurrentAnimationBuilder();
 		assertEquals("idle", play(controllers, "movement", first));
 		TestHost.HOST.tick(17);
 		assertEquals(151, level.entities().size());
@@ -162,6 +166,10 @@ class MobsTest {
 		assertEquals("undefined", first.getSyncedAnimation());
 		TestHost.HOST.tick(1);
 		assertEquals("summon", first.getSyncedAnimation());
+		// the procedure controller starts the second summon anew rather than keeping the first
+		TestHost.HOST.tick(1);
+		assertEquals("summon", play(controllers, "procedure", first));
+		assertNotSame(summon, procedure.getCurrentAnimationBuilder());
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
