@@ -3,7 +3,9 @@ package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel world) {
@@ -11,10 +13,14 @@ public class LocalPlayer extends Player {
 	}
 
 	/**
-	 * The client only drops its copy of the menu; the screen's removal tells the menu it is closed.
+	 * The client drops its copy of the menu and tells the server, whose player closes its menu; the
+	 * screen's removal tells the client's menu it is closed.
 	 */
 	@Override
 	public void m_6915_() {
+		ServerPlayer server = SimpleChannel.clientConnection.get();
+		if (server != null)
+			server.m_6915_();
 		f_36096_ = f_36095_;
 		Minecraft.m_91087_().m_91152_(null);
 	}

@@ -31,7 +31,7 @@ public class ClientLoading {
 	 * server's copy of the inventory reaches the client before each menu it opens there.
 	 */
 	static void connect(ServerPlayer player) {
-		Minecraft.connect(new LocalPlayer(new ClientLevel(player.f_19853_.m_46472_())));
+		Minecraft.connect(new LocalPlayer(new ClientLevel(player.f_19853_)));
 		LocalPlayer local = Minecraft.m_91087_().f_91074_;
 		NetworkHooks.ClientMenuOpener opener = NetworkHooks.clientMenuOpener;
 		NetworkHooks.clientMenuOpener = (serverMenu, windowId, extraData, title) -> {

@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.midnightmadness.init.MidnightMadnessModItems;
 import net.mcreator.midnightmadness.world.inventory.CursedAltarGUIMenu;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
@@ -43,25 +42,25 @@ public class SkeletonKingEMNDisplayConditionProcedure {
 			return false;
 		// True when the open cursed altar holds the full summoning recipe
 		if (((entity instanceof Player _plr && _plr.f_36096_ instanceof CursedAltarGUIMenu
-				? (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+				? (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 						? ((Slot) _slt.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.MIDNIGHT_NECRONOMICON.get()
-						&& (entity instanceof ServerPlayer _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
+						&& (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
 								? ((Slot) _slt1.get(1)).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.RIB_CAGE.get()
-						&& (entity instanceof ServerPlayer _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2
+						&& (entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2
 								? ((Slot) _slt2.get(2)).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.HORRIFYING_SOUL.get()
-						&& (entity instanceof ServerPlayer _plrSlotItem3 && _plrSlotItem3.f_36096_ instanceof Supplier _splr3 && _splr3.get() instanceof Map _slt3
+						&& (entity instanceof Player _plrSlotItem3 && _plrSlotItem3.f_36096_ instanceof Supplier _splr3 && _splr3.get() instanceof Map _slt3
 								? ((Slot) _slt3.get(3)).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.CROWN_OF_THE_FALLEN_KING_HELMET.get()
 						&& new Object() {
 							public int getAmount(int sltid) {
-								// Slots are read only for a ServerPlayer whose menu supplies a
-								// slot map. Otherwise the count is 0 and the item tests get the
-								// fallback stack, so a client-side player never matches.
-								if (entity instanceof ServerPlayer) {
-									ServerPlayer _player = (ServerPlayer) entity;
+								// Slots are read only for a player whose menu supplies a slot
+								// map. Otherwise the count is 0 and the item tests get the
+								// fallback stack.
+								if (entity instanceof Player) {
+									Player _player = (Player) entity;
 									if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 										ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 										// A null stack counts as 0.
@@ -73,7 +72,7 @@ public class SkeletonKingEMNDisplayConditionProcedure {
 								return 0;
 							}
 						}.getAmount(4) >= 12
-						&& (entity instanceof ServerPlayer _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4
+						&& (entity instanceof Player _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4
 								? ((Slot) _slt4.get(4)).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.DARK_SOUL.get()
 				: false))) {

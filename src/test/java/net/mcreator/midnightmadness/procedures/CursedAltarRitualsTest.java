@@ -2,6 +2,7 @@ package net.mcreator.midnightmadness.procedures;
 
 import static net.mcreator.midnightmadness.init.MidnightMadnessModItems.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -23,6 +24,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -85,6 +87,23 @@ class CursedAltarRitualsTest {
 		assertEquals(1, slots.get(2).m_7993_().m_41613_());
 		for (int i : new int[] { 1, 3, 4 })
 			assertTrue(slots.get(i).m_7993_().m_41619_());
+	}
+
+	@Test
+	void screenShowsTheSkeletonKingToTheClientForTheWholeSummoningRecipe() {
+		ServerPlayer player = TestHost.freshPlayer();
+		Map<Integer, Slot> slots = placeAndOpen(player);
+		CursedAltarGUIScreen screen = assertInstanceOf(CursedAltarGUIScreen.class, Minecraft.m_91087_().f_91080_);
+		Player client = screen.m_6262_().entity;
+		assertSame(Minecraft.m_91087_().f_91074_, client);
+		Item[] recipe = { MIDNIGHT_NECRONOMICON.get(), RIB_CAGE.get(), HORRIFYING_SOUL.get(), CROWN_OF_THE_FALLEN_KING_HELMET.get(), DARK_SOUL.get() };
+		for (int i = 0; i < 5; i++)
+			slots.get(i).m_5852_(new ItemStack(recipe[i], i == 4 ? 12 : 1));
+		assertTrue(SkeletonKingEMNDisplayConditionProcedure.execute(client));
+		slots.get(4).m_6201_(1);
+		assertFalse(SkeletonKingEMNDisplayConditionProcedure.execute(client));
+		screen.m_7933_(256, 0, 0);
+		assertSame(player.f_36095_, player.f_36096_);
 	}
 
 	@Test
