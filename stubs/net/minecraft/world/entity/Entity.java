@@ -18,7 +18,7 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	public Level f_19853_;
 	private double x, y, z;
-	private boolean removed;
+	private boolean removed, capsInvalid;
 	protected final SynchedEntityData f_19804_;
 	private final CompoundTag persistentData = new CompoundTag();
 
@@ -83,8 +83,16 @@ public abstract class Entity {
 	public void m_6075_() {
 	}
 
+	/**
+	 * Removing an entity invalidates its capabilities, until reviveCaps.
+	 */
 	public void m_146870_() {
 		removed = true;
+		capsInvalid = true;
+	}
+
+	public void reviveCaps() {
+		capsInvalid = false;
 	}
 
 	public boolean m_146910_() {
@@ -102,6 +110,8 @@ public abstract class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, net.minecraft.core.Direction side) {
+		if (capsInvalid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : providers) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
 			if (found.isPresent())

@@ -31,6 +31,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -140,12 +141,29 @@ public class Launcher {
 	}
 
 	/**
-	 * A player joins the overworld; on a client it is the player this client plays.
+	 * A player joins the overworld; on a client it is the player this client plays. Once it is in the
+	 * level, the host posts its login.
 	 */
 	public ServerPlayer join() {
 		ServerPlayer player = server.addPlayer(server.m_129783_());
 		if (dist == Dist.CLIENT)
 			ClientLoading.connect(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	/**
+	 * The player list respawns a player after its death, or on its return from the End: a new server
+	 * player is made from the original, which leaves the level, and the client plays the new one.
+	 */
+	public ServerPlayer respawn(ServerPlayer original, boolean wasDeath) {
+		original.m_146870_();
+		server.players.remove(original);
+		ServerPlayer player = server.addPlayer(server.m_129783_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, wasDeath));
+		if (dist == Dist.CLIENT)
+			ClientLoading.connect(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 

@@ -138,6 +138,16 @@ class SoulsTest {
 	}
 
 	@Test
+	void soulsLeftOutlivesDeathAndReachesTheRespawnedClient() {
+		ServerPlayer player = TestHost.freshPlayer();
+		vars(player).souls_left = 5;
+		player.m_6667_(DamageSource.f_19318_);
+		ServerPlayer respawned = HOST.respawn(player, true);
+		assertEquals(5, vars(respawned).souls_left);
+		assertEquals(5, vars(Minecraft.m_91087_().f_91074_).souls_left);
+	}
+
+	@Test
 	void milestoneTextsOnlyWhenTheCountLandsOnThem() {
 		ServerPlayer player = TestHost.freshPlayer();
 		// one stack: at most one soul leaves a tick
