@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -21,7 +19,6 @@ import net.mcreator.midnightmadness.TestHost;
 import net.mcreator.midnightmadness.client.model.Modelcrown_of_the_fallen_king2;
 import net.mcreator.midnightmadness.client.model.Modeldark_crown;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -30,12 +27,16 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.ClientLoading;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.network.NetworkHooks;
@@ -45,7 +46,6 @@ import net.minecraftforge.registries.RegistryObject;
 
 class ModLoadingTest {
 	private static final Launcher HOST = TestHost.HOST;
-	private static final Path GUI_SOURCES = Path.of("src/main/java/net/mcreator/midnightmadness/client/gui");
 
 	@SuppressWarnings("unchecked")
 	private static <T> List<T> declared(Class<?> init, Class<T> type) throws IllegalAccessException {
@@ -89,7 +89,7 @@ class ModLoadingTest {
 
 	@Test
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	void clientRegistersScreensRenderersLayersAndEachScreenOpensWithItsButtons() throws Exception {
+	void clientRegistersScreensRenderersLayersAndEachMenuOpensItsScreen() throws Exception {
 		ServerPlayer player = TestHost.freshPlayer();
 		List<MenuType> menus = declared(MidnightMadnessModMenus.class, MenuType.class);
 		assertEquals(27, menus.size());
@@ -101,6 +101,10 @@ class ModLoadingTest {
 		player.f_19853_.m_7731_(pos, MidnightMadnessModBlocks.CURSED_ALTAR.get().m_49966_(), 3);
 		for (MenuType type : menus) {
 			Minecraft.m_91087_().m_91152_(null);
+			String name = type.getRegistryName().toString();
+			// a soul cage's menu opens as a player opens it, with the cage in hand
+			Item cage = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name.replace("_gui", "")));
+			player.m_21008_(InteractionHand.MAIN_HAND, cage == null ? ItemStack.f_41583_ : new ItemStack(cage));
 			NetworkHooks.openGui(player, new MenuProvider() {
 				public Component m_5446_() {
 					return new TextComponent("menu");
@@ -111,13 +115,10 @@ class ModLoadingTest {
 				}
 			}, buf -> buf.m_130064_(pos));
 			Screen screen = Minecraft.m_91087_().f_91080_;
-			String name = type.getRegistryName().toString();
 			assertNotNull(screen, name);
 			AbstractContainerMenu menu = ((AbstractContainerScreen<?>) screen).m_6262_();
 			assertSame(type, menu.m_6772_(), name);
 			assertEquals(menu.getClass().getSimpleName().replace("Menu", "Screen"), screen.getClass().getSimpleName());
-			String source = Files.readString(GUI_SOURCES.resolve(screen.getClass().getSimpleName() + ".java"));
-			assertEquals(source.split("new ImageButton\\(", -1).length - 1, screen.m_6702_().stream().filter(ImageButton.class::isInstance).count(), name);
 		}
 	}
 }

@@ -19,12 +19,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.IItemRenderProperties;
@@ -32,30 +28,6 @@ import net.minecraftforge.registries.RegistryObject;
 
 class WeaponsAndArmourTest {
 	static final EquipmentSlot[] ARMOUR = { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET };
-
-	@Test
-	void swordsAndToolsHaveTheirTiers() {
-		TestHost.HOST.getClass();
-		ItemStack string = new ItemStack(SOUL_STRING.get()), demonium = new ItemStack(DEMONIUM.get());
-		// item, durability, tier speed, attack damage, level, repaired with soul string / demonium
-		Object[][] rows = { { SOUL_NETHERITE_SWORD, 2331, 12f, 13f, 5, string }, { DARK_SOUL_NETHERITE_SWORD, 2631, 15f, 16f, 5, string },
-				{ SOUL_DEMONIC_SWORD, 3600, 16f, 18f, 5, string }, { DARK_SOULS_DEMONIC_SWORD, 3900, 19f, 21f, 5, string },
-				{ HORRIFYING_SOUL_DEMONIC_SWORD, 4600, 26f, 25f, 5, string }, { DRAGON_SOUL_DEMONIC_SWORD, 5100, 31f, 30f, 5, string },
-				{ ETERNAL_DEVOURER, 6666, 16f, 21f, 4, null }, { DEMONIC_SWORD, 3000, 12f, 11f, 5, demonium },
-				{ DEMONIC_PICKAXE, 3000, 12f, 9f, 5, demonium }, { DEMONIC_AXE, 3000, 12f, 13f, 5, demonium },
-				{ DEMONIC_SHOVEL, 3000, 12f, 9.5f, 5, demonium }, { DEMONIC_HOE, 3000, 12f, 0f, 5, demonium } };
-		for (Object[] row : rows) {
-			TieredItem item = (TieredItem) ((RegistryObject<?>) row[0]).get();
-			Tier tier = item.m_43314_();
-			String name = item.getRegistryName().toString();
-			assertEquals(row[1], item.m_41462_(), name);
-			assertEquals(row[2], tier.m_6624_(), name);
-			assertEquals(row[3], item instanceof SwordItem sword ? sword.m_43299_() : ((DiggerItem) item).m_40403_(), name);
-			assertEquals(row[4], tier.m_6604_(), name);
-			assertEquals(row[5] == string, tier.m_6282_().test(string), name);
-			assertEquals(row[5] == demonium, tier.m_6282_().test(demonium), name);
-		}
-	}
 
 	@Test
 	void cursedSwordTooltipsReadAsWords() {

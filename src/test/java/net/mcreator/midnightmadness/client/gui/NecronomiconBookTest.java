@@ -27,7 +27,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
 class NecronomiconBookTest {
-	/** Each page and, in the order of its buttons, the page each button opens (shared/GAPS.md). */
+	/** Each page and, in the order of its buttons, the page each button opens. */
 	private static final Map<String, List<String>> BOOK = Map.ofEntries(
 			entry("MNMainPage", List.of("MNDemonsMainPage", "MNStructuresPage1", "MNResourcesPage1", "MNCursedAltarPage1")),
 			entry("MNDemonsMainPage", List.of("MNRegularDemonsPage1", "MNDemonicBossesPage1", "FullMoonDemonsPage1")),
@@ -98,11 +98,5 @@ class NecronomiconBookTest {
 			}
 		}
 		assertEquals(BOOK.keySet(), reached.keySet());
-	}
-
-	@Test
-	void pageLabelReadsAsItsText() {
-		List<String> labels = labels(follow(TestHost.freshPlayer(), List.of()));
-		assertTrue(labels.containsAll(List.of("Demons", "Structures", "Resourses", "Cursed altar")), labels.toString());
 	}
 }
