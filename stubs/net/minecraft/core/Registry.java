@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's vanilla Registry: a named map; only the rule-test registry is used.
+// Stand-in for Minecraft's vanilla Registry: only the rule-test registry, and registering into it
+// stores nothing; it hands the value back.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceLocation;

@@ -31,7 +31,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(Biome.class);
 
 	static {
-		BLOCKS.registerAll(Blocks.f_50016_, Blocks.f_50069_, Blocks.f_152550_, Blocks.f_50493_);
+		BLOCKS.registerAll(Blocks.f_50016_, Blocks.f_50069_, Blocks.f_152550_);
 		ITEMS.registerAll(Items.f_41852_, Items.f_42393_);
 		MOB_EFFECTS.registerAll(MobEffects.f_19596_, MobEffects.f_19597_, MobEffects.f_19606_, MobEffects.f_19607_, MobEffects.f_19609_, MobEffects.f_19613_);
 		for (String biome : new String[] { "plains", "forest", "desert", "snowy_plains", "snowy_taiga", "windswept_hills", "frozen_river", "nether_wastes",

@@ -13,8 +13,8 @@ public class LocalPlayer extends Player {
 	}
 
 	/**
-	 * The client drops its copy of the menu and tells the server, whose player closes its menu; the
-	 * screen's removal tells the client's menu it is closed.
+	 * The client drops its copy of the menu and the open screen, and tells the server, whose player
+	 * closes its menu.
 	 */
 	@Override
 	public void m_6915_() {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's TranslatableComponent: reads the en_us language files on the classpath;
-// a key that no file names reads as the key.
+// Stand-in for Minecraft's TranslatableComponent: reads this mod's en_us language file on the classpath
+// (assets/midnight_madness/lang/en_us.json); a key that the file does not name reads as the key.
 package net.minecraft.network.chat;
 
 import java.io.IOException;

@@ -19,9 +19,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 	}
 
-	public void m_6742_(LivingEntity entity, int amplifier) {
-	}
-
 	public boolean m_6584_(int duration, int amplifier) {
 		return false;
 	}

@@ -121,8 +121,7 @@ public abstract class Entity {
 	}
 
 	/**
-	 * Saves what the host saves of an entity: its position and persistent data, then the entity's own
-	 * data and its capabilities' data.
+	 * Saves the entity's persistent data and its capabilities' data; its position is not kept.
 	 */
 	public CompoundTag m_20240_(CompoundTag tag) {
 		tag.m_128365_("ForgeData", persistentData.m_6426_());
@@ -131,7 +130,6 @@ public abstract class Entity {
 			if (providers.get(i) instanceof net.minecraftforge.common.util.INBTSerializable<?> s)
 				caps.m_128365_("cap" + i, (net.minecraft.nbt.Tag) s.serializeNBT());
 		tag.m_128365_("ForgeCaps", caps);
-		m_7380_(tag);
 		return tag;
 	}
 
@@ -144,12 +142,5 @@ public abstract class Entity {
 		for (int i = 0; i < providers.size(); i++)
 			if (providers.get(i) instanceof net.minecraftforge.common.util.INBTSerializable s && caps.m_128441_("cap" + i))
 				s.deserializeNBT(caps.m_128423_("cap" + i));
-		m_7378_(tag);
-	}
-
-	public void m_7380_(CompoundTag tag) {
-	}
-
-	public void m_7378_(CompoundTag tag) {
 	}
 }

@@ -118,8 +118,6 @@ public abstract class LivingEntity extends Entity {
 		Iterator<MobEffectInstance> it = activeEffects.values().iterator();
 		while (it.hasNext()) {
 			MobEffectInstance instance = it.next();
-			if (instance.m_19544_().m_6584_(instance.m_19557_(), instance.m_19564_()))
-				instance.m_19544_().m_6742_(this, instance.m_19564_());
 			if (!instance.tick()) {
 				it.remove();
 				instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());

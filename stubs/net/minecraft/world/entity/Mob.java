@@ -25,7 +25,7 @@ public class Mob extends LivingEntity {
 
 	public static AttributeSupplier.Builder m_21552_() {
 		return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22277_, 16)
-				.m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22281_);
+				.m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22281_);
 	}
 
 	protected SoundEvent m_7515_() {

@@ -19,14 +19,10 @@ public class Slot {
 
 	public void m_5852_(ItemStack stack) {
 		f_40218_.m_6836_(index, stack);
-		m_6654_();
+		f_40218_.m_6596_();
 	}
 
 	public ItemStack m_6201_(int amount) {
 		return f_40218_.m_7407_(index, amount);
-	}
-
-	public void m_6654_() {
-		f_40218_.m_6596_();
 	}
 }

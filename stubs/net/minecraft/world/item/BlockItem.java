@@ -21,7 +21,6 @@ public class BlockItem extends Item {
 		if (!context.m_43725_().m_46859_(pos))
 			return InteractionResult.FAIL;
 		context.m_43725_().m_7731_(pos, block.m_49966_(), 3);
-		block.m_6807_(block.m_49966_(), context.m_43725_(), pos, context.m_43725_().m_8055_(pos), false);
 		context.m_43722_().m_41774_(1);
 		return InteractionResult.m_19078_(context.m_43725_().m_5776_());
 	}

@@ -1,15 +1,8 @@
-// Stand-in for Minecraft's SwordItem: attack damage is the given base plus the tier's bonus.
+// Stand-in for Minecraft's SwordItem: a tiered item.
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {
-	private final float attackDamage;
-
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
 		super(tier, properties);
-		this.attackDamage = attackDamage + tier.m_6631_();
-	}
-
-	public float m_43299_() {
-		return attackDamage;
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Level: blocks by position, a list of entities, and light, sky, time and
-// biome as plain state that the host (or a test) sets. Sounds played are recorded.
+// biome as plain state that the host sets. Sounds played are recorded.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -156,11 +156,11 @@ public class Launcher {
 	 * The player list respawns a player after its death, or on its return from the End: a new server
 	 * player is made from the original, which leaves the level, and the client plays the new one.
 	 */
-	public ServerPlayer respawn(ServerPlayer original, boolean wasDeath) {
+	public ServerPlayer respawn(ServerPlayer original) {
 		original.m_146870_();
 		server.players.remove(original);
 		ServerPlayer player = server.addPlayer(server.m_129783_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, wasDeath));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original));
 		if (dist == Dist.CLIENT)
 			ClientLoading.connect(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));

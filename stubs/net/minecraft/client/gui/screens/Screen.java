@@ -61,9 +61,6 @@ public abstract class Screen {
 		f_96541_.m_91152_(null);
 	}
 
-	public void m_7861_() {
-	}
-
 	public static void m_93133_(PoseStack poseStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 	}
 }

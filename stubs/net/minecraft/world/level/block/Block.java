@@ -40,8 +40,4 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;
 	}
-
-	public void m_6807_(BlockState state, Level world, BlockPos pos, BlockState oldState, boolean moving) {
-	}
-
 }

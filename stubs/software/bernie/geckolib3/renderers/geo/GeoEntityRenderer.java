@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoEntityRenderer: an entity renderer holding its GeckoLib model; it draws
+// Stand-in for GeckoLib's GeoEntityRenderer: an entity renderer made with its GeckoLib model; it draws
 // nothing.
 package software.bernie.geckolib3.renderers.geo;
 
@@ -10,14 +10,7 @@ import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 
 public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends EntityRenderer<T> {
-	private final AnimatedGeoModel<T> modelProvider;
-
 	protected GeoEntityRenderer(EntityRendererProvider.Context renderManager, AnimatedGeoModel<T> modelProvider) {
 		super(renderManager);
-		this.modelProvider = modelProvider;
-	}
-
-	public AnimatedGeoModel<T> getGeoModelProvider() {
-		return modelProvider;
 	}
 }

@@ -142,7 +142,7 @@ class SoulsTest {
 		ServerPlayer player = TestHost.freshPlayer();
 		vars(player).souls_left = 5;
 		player.m_6667_(DamageSource.f_19318_);
-		ServerPlayer respawned = HOST.respawn(player, true);
+		ServerPlayer respawned = HOST.respawn(player);
 		assertEquals(5, vars(respawned).souls_left);
 		assertEquals(5, vars(Minecraft.m_91087_().f_91074_).souls_left);
 	}

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's BlockEntityType: a registered type, built from its factory and blocks.
+// Stand-in for Minecraft's BlockEntityType: a registered type. Its builder keeps neither the factory
+// nor the blocks; the blocks make their own block entities.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
