@@ -21,7 +21,7 @@ public class LocalPlayer extends Player {
 		ServerPlayer server = SimpleChannel.clientConnection.get();
 		if (server != null)
 			server.m_6915_();
-		f_36096_ = f_36095_;
+		super.m_6915_();
 		Minecraft.m_91087_().m_91152_(null);
 	}
 }
