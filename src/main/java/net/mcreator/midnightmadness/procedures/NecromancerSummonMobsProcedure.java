@@ -47,7 +47,7 @@ public class NecromancerSummonMobsProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 12, false, false));
 			if (entity instanceof NecromancerEntity animatable)
 				animatable.setAnimation("summon");
-			if (world.m_5776_()) {
+			if (!world.m_5776_()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
@@ -88,7 +88,7 @@ public class NecromancerSummonMobsProcedure {
 					}
 
 					private void run() {
-						if (world.m_5776_()) {
+						if (!world.m_5776_()) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z),

@@ -51,8 +51,8 @@ public class SoulCatcherCatchSoulProcedure {
 		// the four blocks, so one pickup yields at most one kind of filled catcher.
 		if (itemstack.m_41720_() == MidnightMadnessModItems.SOUL.get()) {
 			// Non-living entities fall back to the empty stack, which never matches the soul
-			// catcher. The two hands are checked independently: with a catcher in each hand, both
-			// are filled and two removals are queued, one soul each.
+			// catcher. The main hand comes first: with a catcher in each hand, only it is filled and
+			// one removal is queued.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(MidnightMadnessModItems.SOUL_CATCHER_SOUL.get());
@@ -88,10 +88,8 @@ public class SoulCatcherCatchSoulProcedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 					}
 				});
-			}
-			// Off-hand capture with the same steps; it runs even when the main-hand branch above
-			// has already fired.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
+				// Off-hand capture with the same steps, only when the main hand held no empty catcher.
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(MidnightMadnessModItems.SOUL_CATCHER_SOUL.get());
 					_setstack.m_41764_(1);
@@ -139,8 +137,7 @@ public class SoulCatcherCatchSoulProcedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 					}
 				});
-			}
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(MidnightMadnessModItems.SOUL_CATCHER_DARK_SOUL.get());
 					_setstack.m_41764_(1);
@@ -188,8 +185,7 @@ public class SoulCatcherCatchSoulProcedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 					}
 				});
-			}
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(MidnightMadnessModItems.SOUL_CATCHER_HORRIFYING_SOUL.get());
 					_setstack.m_41764_(1);
@@ -237,8 +233,7 @@ public class SoulCatcherCatchSoulProcedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 					}
 				});
-			}
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(MidnightMadnessModItems.SOUL_CATCHER_DRAGON_SOUL.get());
 					_setstack.m_41764_(1);

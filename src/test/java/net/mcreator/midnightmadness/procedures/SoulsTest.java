@@ -167,8 +167,11 @@ class SoulsTest {
 	void catcherCatchesAPickedUpSoul() {
 		ServerPlayer player = TestHost.freshPlayer();
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CATCHER));
+		// with a catcher in each hand, one soul fills the main-hand one only
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(CATCHER));
 		pickUp(player, SOUL);
 		assertEquals(MidnightMadnessModItems.SOUL_CATCHER_SOUL.get(), player.m_21205_().m_41720_());
+		assertEquals(CATCHER, player.m_21206_().m_41720_());
 		assertEquals(1, count(player, SOUL));
 		HOST.tick(1);
 		assertEquals(0, count(player, SOUL));
