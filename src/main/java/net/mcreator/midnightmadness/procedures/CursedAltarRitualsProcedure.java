@@ -1,6 +1,5 @@
 package net.mcreator.midnightmadness.procedures;
 
-import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -12,14 +11,12 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -85,8 +82,7 @@ public class CursedAltarRitualsProcedure {
             // which is below every threshold in this class, so the fallback can never satisfy a
             // recipe by itself.
             public int getAmount(int sltid) {
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   if (_player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
                      ItemStack _stk = ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(sltid)).m_7993_();
                      // A null stack counts as 0, but the Slot itself must exist. A missing map key
@@ -118,9 +114,9 @@ public class CursedAltarRitualsProcedure {
             // -1. The m_7785_ branch takes the raw doubles.
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
                }
             }
 
@@ -159,7 +155,7 @@ public class CursedAltarRitualsProcedure {
             // m_5852_ is therefore what slot 0 holds when the next recipe is tested. The product
             // is built fresh with m_41764_(1) and does not depend on what slot 0 held before.
             if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
-               ItemStack _setstack = new ItemStack((ItemLike)MidnightMadnessModItems.ENCHANTED_MIDNIGHT_NECRONOMICON.get());
+               ItemStack _setstack = new ItemStack(MidnightMadnessModItems.ENCHANTED_MIDNIGHT_NECRONOMICON.get());
                _setstack.m_41764_(1);
                ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(0)).m_5852_(_setstack);
                _player.f_36096_.m_38946_();
@@ -173,10 +169,7 @@ public class CursedAltarRitualsProcedure {
                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("midnight_madness:dark_rituals"));
                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                if (!_ap.m_8193_()) {
-                  Iterator _iterator = _ap.m_8219_().iterator();
-
-                  while(_iterator.hasNext()) {
-                     String _criterion = (String)_iterator.next();
+                  for (String _criterion : _ap.m_8219_()) {
                      _player.m_8960_().m_135988_(_adv, _criterion);
                   }
                }
@@ -203,8 +196,7 @@ public class CursedAltarRitualsProcedure {
             }
          }.getItemStack(1, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get() && new Object() {
             public int getAmount(int sltid) {
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   if (_player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
                      ItemStack _stk = ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(sltid)).m_7993_();
                      return _stk != null ? _stk.m_41613_() : 0;
@@ -244,9 +236,9 @@ public class CursedAltarRitualsProcedure {
             // Same success sound and category as the Necronomicon recipe, positioned at x, y, z.
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
                }
             }
 
@@ -280,7 +272,7 @@ public class CursedAltarRitualsProcedure {
             // The product replaces slot 0 only after slot 0's own m_6201_(1) above, as in every
             // recipe here.
             if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
-               ItemStack _setstack = new ItemStack((ItemLike)MidnightMadnessModItems.SOUL_NETHERITE_SWORD.get());
+               ItemStack _setstack = new ItemStack(MidnightMadnessModItems.SOUL_NETHERITE_SWORD.get());
                _setstack.m_41764_(1);
                ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(0)).m_5852_(_setstack);
                _player.f_36096_.m_38946_();
@@ -292,10 +284,7 @@ public class CursedAltarRitualsProcedure {
                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("midnight_madness:dark_rituals"));
                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                if (!_ap.m_8193_()) {
-                  Iterator _iterator = _ap.m_8219_().iterator();
-
-                  while(_iterator.hasNext()) {
-                     String _criterion = (String)_iterator.next();
+                  for (String _criterion : _ap.m_8219_()) {
                      _player.m_8960_().m_135988_(_adv, _criterion);
                   }
                }
@@ -321,8 +310,7 @@ public class CursedAltarRitualsProcedure {
             }
          }.getItemStack(1, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get() && new Object() {
             public int getAmount(int sltid) {
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   if (_player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
                      ItemStack _stk = ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(sltid)).m_7993_();
                      return _stk != null ? _stk.m_41613_() : 0;
@@ -359,9 +347,9 @@ public class CursedAltarRitualsProcedure {
          }.getItemStack(4, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get()) {
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
                }
             }
 
@@ -393,7 +381,7 @@ public class CursedAltarRitualsProcedure {
             }
 
             if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
-               ItemStack _setstack = new ItemStack((ItemLike)MidnightMadnessModItems.DARK_SOUL_NETHERITE_SWORD.get());
+               ItemStack _setstack = new ItemStack(MidnightMadnessModItems.DARK_SOUL_NETHERITE_SWORD.get());
                _setstack.m_41764_(1);
                ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(0)).m_5852_(_setstack);
                _player.f_36096_.m_38946_();
@@ -403,10 +391,7 @@ public class CursedAltarRitualsProcedure {
                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("midnight_madness:dark_rituals"));
                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                if (!_ap.m_8193_()) {
-                  Iterator _iterator = _ap.m_8219_().iterator();
-
-                  while(_iterator.hasNext()) {
-                     String _criterion = (String)_iterator.next();
+                  for (String _criterion : _ap.m_8219_()) {
                      _player.m_8960_().m_135988_(_adv, _criterion);
                   }
                }
@@ -431,8 +416,7 @@ public class CursedAltarRitualsProcedure {
             }
          }.getItemStack(1, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get() && new Object() {
             public int getAmount(int sltid) {
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   if (_player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
                      ItemStack _stk = ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(sltid)).m_7993_();
                      return _stk != null ? _stk.m_41613_() : 0;
@@ -469,9 +453,9 @@ public class CursedAltarRitualsProcedure {
          }.getItemStack(4, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get()) {
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
                }
             }
 
@@ -480,17 +464,17 @@ public class CursedAltarRitualsProcedure {
             // the two BROKEN_SWORD recipes.
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break")), SoundSource.MASTER, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break")), SoundSource.MASTER, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break")), SoundSource.MASTER, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break")), SoundSource.MASTER, 1.0F, 1.0F, false);
                }
             }
 
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break_soul_leave")), SoundSource.MASTER, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break_soul_leave")), SoundSource.MASTER, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break_soul_leave")), SoundSource.MASTER, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break_soul_leave")), SoundSource.MASTER, 1.0F, 1.0F, false);
                }
             }
 
@@ -524,7 +508,7 @@ public class CursedAltarRitualsProcedure {
             // Items.f_42393_ or DEMONIC_SWORD there, can fire unless BROKEN_SWORD is one of those
             // items.
             if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
-               ItemStack _setstack = new ItemStack((ItemLike)MidnightMadnessModItems.BROKEN_SWORD.get());
+               ItemStack _setstack = new ItemStack(MidnightMadnessModItems.BROKEN_SWORD.get());
                _setstack.m_41764_(1);
                ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(0)).m_5852_(_setstack);
                _player.f_36096_.m_38946_();
@@ -560,8 +544,7 @@ public class CursedAltarRitualsProcedure {
             }
          }.getItemStack(1, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get() && new Object() {
             public int getAmount(int sltid) {
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   if (_player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
                      ItemStack _stk = ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(sltid)).m_7993_();
                      return _stk != null ? _stk.m_41613_() : 0;
@@ -597,25 +580,25 @@ public class CursedAltarRitualsProcedure {
          }.getItemStack(4, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get()) {
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
                }
             }
 
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break")), SoundSource.MASTER, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break")), SoundSource.MASTER, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break")), SoundSource.MASTER, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break")), SoundSource.MASTER, 1.0F, 1.0F, false);
                }
             }
 
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break_soul_leave")), SoundSource.MASTER, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break_soul_leave")), SoundSource.MASTER, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break_soul_leave")), SoundSource.MASTER, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:tool_break_soul_leave")), SoundSource.MASTER, 1.0F, 1.0F, false);
                }
             }
 
@@ -648,7 +631,7 @@ public class CursedAltarRitualsProcedure {
             // Same product as the HORRIFYING_SOUL recipe, so the slot 0 result cannot tell these
             // two recipes apart afterwards.
             if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
-               ItemStack _setstack = new ItemStack((ItemLike)MidnightMadnessModItems.BROKEN_SWORD.get());
+               ItemStack _setstack = new ItemStack(MidnightMadnessModItems.BROKEN_SWORD.get());
                _setstack.m_41764_(1);
                ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(0)).m_5852_(_setstack);
                _player.f_36096_.m_38946_();
@@ -681,8 +664,7 @@ public class CursedAltarRitualsProcedure {
             }
          }.getItemStack(1, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get() && new Object() {
             public int getAmount(int sltid) {
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   if (_player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
                      ItemStack _stk = ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(sltid)).m_7993_();
                      return _stk != null ? _stk.m_41613_() : 0;
@@ -717,9 +699,9 @@ public class CursedAltarRitualsProcedure {
          }.getItemStack(4, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get()) {
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
                }
             }
 
@@ -750,7 +732,7 @@ public class CursedAltarRitualsProcedure {
             }
 
             if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
-               ItemStack _setstack = new ItemStack((ItemLike)MidnightMadnessModItems.SOUL_DEMONIC_SWORD.get());
+               ItemStack _setstack = new ItemStack(MidnightMadnessModItems.SOUL_DEMONIC_SWORD.get());
                _setstack.m_41764_(1);
                ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(0)).m_5852_(_setstack);
                _player.f_36096_.m_38946_();
@@ -760,10 +742,7 @@ public class CursedAltarRitualsProcedure {
                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("midnight_madness:dark_rituals"));
                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                if (!_ap.m_8193_()) {
-                  Iterator _iterator = _ap.m_8219_().iterator();
-
-                  while(_iterator.hasNext()) {
-                     String _criterion = (String)_iterator.next();
+                  for (String _criterion : _ap.m_8219_()) {
                      _player.m_8960_().m_135988_(_adv, _criterion);
                   }
                }
@@ -788,8 +767,7 @@ public class CursedAltarRitualsProcedure {
             }
          }.getItemStack(1, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get() && new Object() {
             public int getAmount(int sltid) {
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   if (_player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
                      ItemStack _stk = ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(sltid)).m_7993_();
                      return _stk != null ? _stk.m_41613_() : 0;
@@ -824,9 +802,9 @@ public class CursedAltarRitualsProcedure {
          }.getItemStack(4, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get()) {
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
                }
             }
 
@@ -857,7 +835,7 @@ public class CursedAltarRitualsProcedure {
             }
 
             if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
-               ItemStack _setstack = new ItemStack((ItemLike)MidnightMadnessModItems.DARK_SOULS_DEMONIC_SWORD.get());
+               ItemStack _setstack = new ItemStack(MidnightMadnessModItems.DARK_SOULS_DEMONIC_SWORD.get());
                _setstack.m_41764_(1);
                ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(0)).m_5852_(_setstack);
                _player.f_36096_.m_38946_();
@@ -867,10 +845,7 @@ public class CursedAltarRitualsProcedure {
                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("midnight_madness:dark_rituals"));
                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                if (!_ap.m_8193_()) {
-                  Iterator _iterator = _ap.m_8219_().iterator();
-
-                  while(_iterator.hasNext()) {
-                     String _criterion = (String)_iterator.next();
+                  for (String _criterion : _ap.m_8219_()) {
                      _player.m_8960_().m_135988_(_adv, _criterion);
                   }
                }
@@ -896,8 +871,7 @@ public class CursedAltarRitualsProcedure {
             }
          }.getItemStack(1, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get() && new Object() {
             public int getAmount(int sltid) {
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   if (_player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
                      ItemStack _stk = ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(sltid)).m_7993_();
                      return _stk != null ? _stk.m_41613_() : 0;
@@ -932,9 +906,9 @@ public class CursedAltarRitualsProcedure {
          }.getItemStack(4, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get()) {
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.BLOCKS, 1.0F, 1.0F, false);
                }
             }
 
@@ -965,7 +939,7 @@ public class CursedAltarRitualsProcedure {
             }
 
             if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
-               ItemStack _setstack = new ItemStack((ItemLike)MidnightMadnessModItems.HORRIFYING_SOUL_DEMONIC_SWORD.get());
+               ItemStack _setstack = new ItemStack(MidnightMadnessModItems.HORRIFYING_SOUL_DEMONIC_SWORD.get());
                _setstack.m_41764_(1);
                ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(0)).m_5852_(_setstack);
                _player.f_36096_.m_38946_();
@@ -975,10 +949,7 @@ public class CursedAltarRitualsProcedure {
                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("midnight_madness:dark_rituals"));
                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                if (!_ap.m_8193_()) {
-                  Iterator _iterator = _ap.m_8219_().iterator();
-
-                  while(_iterator.hasNext()) {
-                     String _criterion = (String)_iterator.next();
+                  for (String _criterion : _ap.m_8219_()) {
                      _player.m_8960_().m_135988_(_adv, _criterion);
                   }
                }
@@ -1004,8 +975,7 @@ public class CursedAltarRitualsProcedure {
             }
          }.getItemStack(1, entity)).m_41720_() == MidnightMadnessModItems.SOUL_STRING.get() && new Object() {
             public int getAmount(int sltid) {
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   if (_player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
                      ItemStack _stk = ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(sltid)).m_7993_();
                      return _stk != null ? _stk.m_41613_() : 0;
@@ -1043,9 +1013,9 @@ public class CursedAltarRitualsProcedure {
             // therefore affect it differently.
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.NEUTRAL, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.NEUTRAL, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.NEUTRAL, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_success")), SoundSource.NEUTRAL, 1.0F, 1.0F, false);
                }
             }
 
@@ -1077,7 +1047,7 @@ public class CursedAltarRitualsProcedure {
             }
 
             if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier && ((Supplier)_player.f_36096_).get() instanceof Map) {
-               ItemStack _setstack = new ItemStack((ItemLike)MidnightMadnessModItems.DRAGON_SOUL_DEMONIC_SWORD.get());
+               ItemStack _setstack = new ItemStack(MidnightMadnessModItems.DRAGON_SOUL_DEMONIC_SWORD.get());
                _setstack.m_41764_(1);
                ((Slot)((Map)((Supplier)_player.f_36096_).get()).get(0)).m_5852_(_setstack);
                _player.f_36096_.m_38946_();
@@ -1087,10 +1057,7 @@ public class CursedAltarRitualsProcedure {
                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("midnight_madness:dark_rituals"));
                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                if (!_ap.m_8193_()) {
-                  Iterator _iterator = _ap.m_8219_().iterator();
-
-                  while(_iterator.hasNext()) {
-                     String _criterion = (String)_iterator.next();
+                  for (String _criterion : _ap.m_8219_()) {
                      _player.m_8960_().m_135988_(_adv, _criterion);
                   }
                }

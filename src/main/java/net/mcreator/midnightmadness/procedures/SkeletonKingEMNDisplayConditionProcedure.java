@@ -59,8 +59,7 @@ public class SkeletonKingEMNDisplayConditionProcedure {
 								// Slots are read only for a player whose menu supplies a slot
 								// map. Otherwise the count is 0 and the item tests get the
 								// fallback stack.
-								if (entity instanceof Player) {
-									Player _player = (Player) entity;
+								if (entity instanceof Player _player) {
 									if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 										ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 										// A null stack counts as 0.
