@@ -54,10 +54,10 @@ public class MidnightMadnessModEntities {
 
 	/**
 	 * The builder is only turned into a type inside the supplier, so this happens when the
-	 * registry fires. The cast is unchecked.
+	 * registry fires.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

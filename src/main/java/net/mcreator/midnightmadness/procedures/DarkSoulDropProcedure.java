@@ -82,7 +82,7 @@ public class DarkSoulDropProcedure {
 					if (world instanceof Level && !world.m_5776_()) {
 						{
 							ItemEntity _ent = new ItemEntity((Level) world, x, y, z, new ItemStack(MidnightMadnessModItems.DARK_SOUL.get()));
-							_ent.m_32010_((int) 10);
+							_ent.m_32010_(10);
 							((Level) world).m_7967_(_ent);
 						}
 					}
@@ -93,7 +93,7 @@ public class DarkSoulDropProcedure {
 					if (world instanceof Level && !world.m_5776_()) {
 						{
 							ItemEntity _ent = new ItemEntity((Level) world, x, y, z, new ItemStack(MidnightMadnessModItems.DARK_SOUL.get()));
-							_ent.m_32010_((int) 10);
+							_ent.m_32010_(10);
 							((Level) world).m_7967_(_ent);
 						}
 					}

@@ -26,7 +26,7 @@ public class DragonSoulLeavesProcedure {
 		// Only exactly 0 triggers a roll. The timer is then reset to 1, and any other value is
 		// decremented. The cycle 0, 1, 0 therefore rolls on every second call.
 		if ((itemstack.m_41784_().m_128459_("DrSLeaveTimer")) == 0) {
-			(itemstack).m_41784_().m_128347_("DrSLeaveTimer", (int) 1);
+			(itemstack).m_41784_().m_128347_("DrSLeaveTimer", 1);
 			// Soul Harvest raises the chance per roll from 0.0005 to 0.00077. Both branches
 			// otherwise run the same steps, so edit them together.
 			if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MidnightMadnessModMobEffects.SOUL_HARVEST.get()) : false) {

@@ -85,7 +85,7 @@ public class SoulCatcherCatchSoulProcedure {
 						ItemStack _stktoremove = new ItemStack(MidnightMadnessModItems.SOUL.get());
 						// The match is by item alone, so any stack of this soul in the inventory
 						// can supply the removed unit, not only the one just picked up.
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				});
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
@@ -108,7 +108,7 @@ public class SoulCatcherCatchSoulProcedure {
 				MidnightMadnessMod.queueServerWork(1, () -> {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(MidnightMadnessModItems.SOUL.get());
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				});
 			}
@@ -134,7 +134,7 @@ public class SoulCatcherCatchSoulProcedure {
 				MidnightMadnessMod.queueServerWork(1, () -> {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(MidnightMadnessModItems.DARK_SOUL.get());
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				});
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
@@ -156,7 +156,7 @@ public class SoulCatcherCatchSoulProcedure {
 				MidnightMadnessMod.queueServerWork(1, () -> {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(MidnightMadnessModItems.DARK_SOUL.get());
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				});
 			}
@@ -182,7 +182,7 @@ public class SoulCatcherCatchSoulProcedure {
 				MidnightMadnessMod.queueServerWork(1, () -> {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(MidnightMadnessModItems.HORRIFYING_SOUL.get());
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				});
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
@@ -204,7 +204,7 @@ public class SoulCatcherCatchSoulProcedure {
 				MidnightMadnessMod.queueServerWork(1, () -> {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(MidnightMadnessModItems.HORRIFYING_SOUL.get());
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				});
 			}
@@ -230,7 +230,7 @@ public class SoulCatcherCatchSoulProcedure {
 				MidnightMadnessMod.queueServerWork(1, () -> {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(MidnightMadnessModItems.DRAGON_SOUL.get());
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				});
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SOUL_CATCHER.get()) {
@@ -252,7 +252,7 @@ public class SoulCatcherCatchSoulProcedure {
 				MidnightMadnessMod.queueServerWork(1, () -> {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(MidnightMadnessModItems.DRAGON_SOUL.get());
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				});
 			}

@@ -92,21 +92,21 @@ public class MNFullMoonDemonsPage2Screen extends AbstractContainerScreen<MNFullM
 	protected void m_7027_(PoseStack ms, int gx, int gy) {
 		// Positions are offsets from the panel corner, so x values near -61 fall just inside the
 		// book's left edge at -72.
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_necromancer"), (float) (0), (float) (-16), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_we_necromancers_serve_the_master"), (float) (-56), (float) (25), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_serve_the_master_by_building_up"), (float) (-61), (float) (33), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_building_up_the_army_of_the_dead"), (float) (-61), (float) (42), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_of_the_dead_not_a_single_dead_b"), (float) (-61), (float) (51), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_single_dead_buried_under_this_ea"), (float) (-61), (float) (60), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_under_this_earth_will_resist_our"), (float) (-62), (float) (69), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_resist_our_call_we_are_also_t"), (float) (-61), (float) (77), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_we_are_also_the_demons_of_the_fu"), (float) (-61), (float) (86), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_moon_demons_which_only_plays_in"), (float) (-60), (float) (95), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_plays_into_our_hands_because_th"), (float) (-61), (float) (104), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_because_the_dead_world_wakes_up"), (float) (-62), (float) (113), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_awakens_at_this_time"), (float) (-62), (float) (122), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_empty"), (float) (142), (float) (-17), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_empty1"), (float) (-62), (float) (131), -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_necromancer"), 0, -16, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_we_necromancers_serve_the_master"), -56, 25, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_serve_the_master_by_building_up"), -61, 33, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_building_up_the_army_of_the_dead"), -61, 42, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_of_the_dead_not_a_single_dead_b"), -61, 51, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_single_dead_buried_under_this_ea"), -61, 60, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_under_this_earth_will_resist_our"), -62, 69, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_resist_our_call_we_are_also_t"), -61, 77, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_we_are_also_the_demons_of_the_fu"), -61, 86, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_moon_demons_which_only_plays_in"), -60, 95, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_plays_into_our_hands_because_th"), -61, 104, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_because_the_dead_world_wakes_up"), -62, 113, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_awakens_at_this_time"), -62, 122, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_empty"), 142, -17, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_empty1"), -62, 131, -13434880);
 
 	}
 

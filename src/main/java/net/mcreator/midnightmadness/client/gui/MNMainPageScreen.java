@@ -89,29 +89,29 @@ public class MNMainPageScreen extends AbstractContainerScreen<MNMainPageMenu> {
 	@Override
 	protected void m_7027_(PoseStack ms, int gx, int gy) {
 		// The title uses a different color value from every other label.
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_midnight_necronomicon"), (float) (-107), (float) (-90), -13500416);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_author_kel"), (float) (-69), (float) (-79), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_i_was_one_of_those"), (float) (-135), (float) (-45), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_were_not_afraid_of_demons_i_spe"), (float) (-130), (float) (-35), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_i_spent_my_whole_life"), (float) (-135), (float) (-25), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_collecting_information_about_the"), (float) (-131), (float) (-14), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_about_them"), (float) (-135), (float) (-2), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_however_my_life_was_short_but"), (float) (-136), (float) (8), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_but_death_did_not_stop_me"), (float) (-135), (float) (19), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_i_learned_everything_i_could"), (float) (-140), (float) (30), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_and_wrote_it_down_in_this_boo"), (float) (-139), (float) (41), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_and_now_only_repeated_death"), (float) (-137), (float) (52), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_can_take_away_this_knowledge"), (float) (-141), (float) (62), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_from_me"), (float) (-142), (float) (72), -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_midnight_necronomicon"), -107, -90, -13500416);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_author_kel"), -69, -79, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_i_was_one_of_those"), -135, -45, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_were_not_afraid_of_demons_i_spe"), -130, -35, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_i_spent_my_whole_life"), -135, -25, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_collecting_information_about_the"), -131, -14, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_about_them"), -135, -2, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_however_my_life_was_short_but"), -136, 8, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_but_death_did_not_stop_me"), -135, 19, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_i_learned_everything_i_could"), -140, 30, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_and_wrote_it_down_in_this_boo"), -139, 41, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_and_now_only_repeated_death"), -137, 52, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_can_take_away_this_knowledge"), -141, 62, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_from_me"), -142, 72, -13434880);
 		// These four captions sit on the buttons created at init, with text at x 27 starting 9
 		// pixels in from button x 18. By y, demons at -29 lies on button id 0 (-34 to -16),
 		// structures at -7 on id 1 (-13 to 5), resourses at 12 on id 2 (9 to 27) and cursed_altar
 		// at 33 on id 3 (28 to 46). Source order here differs from screen order, so moving a
 		// button means finding its caption by y.
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_demons"), (float) (27), (float) (-29), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_structures"), (float) (27), (float) (-7), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_cursed_altar"), (float) (27), (float) (33), -13434880);
-		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_resourses"), (float) (27), (float) (12), -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_demons"), 27, -29, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_structures"), 27, -7, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_cursed_altar"), 27, 33, -13434880);
+		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_resourses"), 27, 12, -13434880);
 
 	}
 
