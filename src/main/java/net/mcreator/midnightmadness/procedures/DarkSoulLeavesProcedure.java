@@ -27,7 +27,7 @@ public class DarkSoulLeavesProcedure {
 			itemstack.m_41784_().m_128347_("DSLeaveTimer", 1);
 			// Per roll, 0.44% with SOUL_HARVEST and 0.25% without; at one roll per 2 calls that is
 			// about one loss per 455 or per 800 calls.
-			if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MidnightMadnessModMobEffects.SOUL_HARVEST.get())) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MidnightMadnessModMobEffects.SOUL_HARVEST.get())) {
 				if (Math.random() <= 0.0044) {
 					// Removal targets items matching the dark soul item with a count of 1;
 					// non-players lose no item but the steps below still run.

@@ -28,11 +28,6 @@ public class EMNSkeletonKingSummoningProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// ShallNotSummon and the Boss coordinates are never read below.
-		boolean ShallNotSummon = false;
-		double BossX = 0;
-		double BossY = 0;
-		double BossZ = 0;
 		// Every listed position must pass the check. The first twelve form a column from y + 1 to
 		// y + 12. The second twelve sit at most one block off that column, and three of them
 		// repeat column positions. Any failure sends the fail_space message.
@@ -49,7 +44,7 @@ public class EMNSkeletonKingSummoningProcedure {
 				// A world that is not a Level skips the daytime part of the test above and counts
 				// as night. Main hand and off hand are checked separately, so holding the
 				// enchanted book in both starts two rituals and spawns two kings.
-				if ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.ENCHANTED_MIDNIGHT_NECRONOMICON.get()) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.ENCHANTED_MIDNIGHT_NECRONOMICON.get()) {
 					if (entity instanceof LivingEntity _entity) {
 						// The book is swapped for a single plain copy at once, before the delayed
 						// spawn. It is used up even if the spawn later does nothing.
@@ -60,10 +55,7 @@ public class EMNSkeletonKingSummoningProcedure {
 							_player.m_150109_().m_6596_();
 					}
 					{
-						Level _level = null;
-						if (world instanceof Level _getlvl)
-							_level = _getlvl;
-						if (_level != null) {
+						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start1")), SoundSource.MASTER, 1,
@@ -79,10 +71,7 @@ public class EMNSkeletonKingSummoningProcedure {
 					// started.
 					MidnightMadnessMod.queueServerWork(60, () -> {
 						{
-							Level _level = null;
-							if (world instanceof Level _getlvl)
-								_level = _getlvl;
-							if (_level != null) {
+							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start2")), SoundSource.MASTER, 0.8f,
@@ -109,7 +98,7 @@ public class EMNSkeletonKingSummoningProcedure {
 					});
 				}
 				// Off-hand copy of the same ritual.
-				if ((entity instanceof LivingEntity _livEnt34 ? _livEnt34.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.ENCHANTED_MIDNIGHT_NECRONOMICON.get()) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.ENCHANTED_MIDNIGHT_NECRONOMICON.get()) {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(MidnightMadnessModItems.MIDNIGHT_NECRONOMICON.get());
 						_setstack.m_41764_(1);
@@ -118,10 +107,7 @@ public class EMNSkeletonKingSummoningProcedure {
 							_player.m_150109_().m_6596_();
 					}
 					{
-						Level _level = null;
-						if (world instanceof Level _getlvl)
-							_level = _getlvl;
-						if (_level != null) {
+						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start1")), SoundSource.MASTER, 1, 1);
@@ -133,10 +119,7 @@ public class EMNSkeletonKingSummoningProcedure {
 					}
 					MidnightMadnessMod.queueServerWork(60, () -> {
 						{
-							Level _level = null;
-							if (world instanceof Level _getlvl)
-								_level = _getlvl;
-							if (_level != null) {
+							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start2")), SoundSource.MASTER, 0.8f,

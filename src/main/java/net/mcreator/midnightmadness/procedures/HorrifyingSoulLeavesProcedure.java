@@ -25,7 +25,7 @@ public class HorrifyingSoulLeavesProcedure {
 			itemstack.m_41784_().m_128347_("HSLeaveTimer", 1d);
 			// Only a living entity can carry the effect. Any other entity, and any living one
 			// without SOUL_HARVEST, falls to the 0.001 roll.
-			if (entity instanceof LivingEntity _livEnt55717 && _livEnt55717.m_21023_(MidnightMadnessModMobEffects.SOUL_HARVEST.get())) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MidnightMadnessModMobEffects.SOUL_HARVEST.get())) {
 				if (Math.random() <= 0.0018) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = (new ItemStack((MidnightMadnessModItems.HORRIFYING_SOUL.get())));
