@@ -61,7 +61,7 @@ public class MNCursedAltarPage3Screen extends AbstractContainerScreen<MNCursedAl
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// The state set here is only undone by m_69461_ at the end, so new draws belong between
 		// them. Each blit paints over the ones before it, so the list runs back to front.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -105,14 +105,14 @@ public class MNCursedAltarPage3Screen extends AbstractContainerScreen<MNCursedAl
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is handled through the player and consumed here. Returning true stops the
 		// superclass from acting on it as well.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class MNCursedAltarPage4Screen extends AbstractContainerScreen<MNCursedAl
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// The state set here lasts until m_69461_ at the end. Blits run back to front, so the
 		// panel comes first and the icons last.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -101,13 +101,13 @@ public class MNCursedAltarPage4Screen extends AbstractContainerScreen<MNCursedAl
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is consumed here. Returning true keeps it from the superclass.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class MNDemonicBossesPage1Screen extends AbstractContainerScreen<MNDemoni
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// This pairs with m_69461_ at the end of the method, so new draws belong between the two.
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
@@ -70,14 +70,14 @@ public class MNDemonicBossesPage1Screen extends AbstractContainerScreen<MNDemoni
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is consumed here: true is returned and the superclass never sees it. Every other
 		// key falls through.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

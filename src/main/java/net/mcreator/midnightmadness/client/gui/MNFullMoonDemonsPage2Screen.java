@@ -55,7 +55,7 @@ public class MNFullMoonDemonsPage2Screen extends AbstractContainerScreen<MNFullM
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -73,14 +73,14 @@ public class MNFullMoonDemonsPage2Screen extends AbstractContainerScreen<MNFullM
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is handled here instead of by the default handler, and returning true stops
 		// further handling of that key.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public class MNFullMoonDemonsPage2Screen extends AbstractContainerScreen<MNFullM
 	}
 
 	@Override
-	protected void m_7027_(PoseStack ms, int gx, int gy) {
+	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
 		// Positions are offsets from the panel corner, so x values near -61 fall just inside the
 		// book's left edge at -72.
 		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_full_moon_demons_page_2.label_necromancer"), 0, -16, -13434880);

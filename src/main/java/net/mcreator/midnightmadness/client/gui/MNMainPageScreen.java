@@ -59,7 +59,7 @@ public class MNMainPageScreen extends AbstractContainerScreen<MNMainPageMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -73,12 +73,12 @@ public class MNMainPageScreen extends AbstractContainerScreen<MNMainPageMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class MNMainPageScreen extends AbstractContainerScreen<MNMainPageMenu> {
 	}
 
 	@Override
-	protected void m_7027_(PoseStack ms, int gx, int gy) {
+	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
 		// The title uses a different color value from every other label.
 		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_midnight_necronomicon"), -107, -90, -13500416);
 		this.f_96547_.m_92889_(ms, new TranslatableComponent("gui.midnight_madness.mn_main_page.label_author_kel"), -69, -79, -13434880);

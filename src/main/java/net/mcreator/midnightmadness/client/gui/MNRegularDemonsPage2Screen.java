@@ -52,7 +52,7 @@ public class MNRegularDemonsPage2Screen extends AbstractContainerScreen<MNRegula
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// The state set here covers every draw below until m_69461_ at the end, so new draws go
 		// between them.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -72,13 +72,13 @@ public class MNRegularDemonsPage2Screen extends AbstractContainerScreen<MNRegula
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 returns true here, so the superclass handler never sees it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

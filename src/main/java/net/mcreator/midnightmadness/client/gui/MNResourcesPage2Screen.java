@@ -61,7 +61,7 @@ public class MNResourcesPage2Screen extends AbstractContainerScreen<MNResourcesP
     }
 
     @Override
-    protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+    protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
         // The state set up here and by the next two calls is undone by m_69461_ at the end. Every
         // draw must stay between them.
         RenderSystem.m_157429_(1, 1, 1, 1);
@@ -78,14 +78,14 @@ public class MNResourcesPage2Screen extends AbstractContainerScreen<MNResourcesP
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         // 256 is the escape key
         if (key == 256) {
             // Returning true keeps escape from reaching the superclass handler.
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override

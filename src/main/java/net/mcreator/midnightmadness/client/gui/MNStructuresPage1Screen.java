@@ -56,7 +56,7 @@ public class MNStructuresPage1Screen extends AbstractContainerScreen<MNStructure
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		// Paired with m_69461_ at the end of this method; keep the two around all the draws.
 		RenderSystem.m_69478_();
@@ -76,14 +76,14 @@ public class MNStructuresPage1Screen extends AbstractContainerScreen<MNStructure
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 returns true here, so the superclass never sees it; every other key goes to
 		// super.m_7933_.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
